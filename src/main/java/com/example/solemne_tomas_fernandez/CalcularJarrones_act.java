@@ -45,7 +45,7 @@ public class CalcularJarrones_act extends AppCompatActivity {
                 int final1 = productos.selecciondevalor(id);
                 // Unit price times 12; a price of 1500 gives 18000.
                 final1 = final1 * 12;
-                detalle.setText("Compraste 12 jarrones de " + nombre + "a un costo de " + final1);
+                detalle.setText("Compraste 12 jarrones de " + nombre + " a un costo de " + final1);
             }
             if (doblejarrones.isChecked()) {
                 Productos productos = new Productos();
@@ -54,7 +54,7 @@ public class CalcularJarrones_act extends AppCompatActivity {
                 String nombre = productos.nombreseleccionado(id);
                 int final1 = productos.selecciondevalor(id);
                 final1 = final1 * 24;
-                detalle.setText("Compraste 24 jarrones de " + nombre + "a un costo de " + final1);
+                detalle.setText("Compraste 24 jarrones de " + nombre + " a un costo de " + final1);
             }
         }
     }
