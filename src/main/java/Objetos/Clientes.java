@@ -16,8 +16,9 @@ public class Clientes {
         return Arrays.asList(nombres).contains(nombre);
     }
 
-    public boolean Checkpass(String clave) {
-        return Arrays.asList(claves).contains(clave);
+    public boolean Checkpass(String nombre, String clave) {
+        int posicion = Arrays.asList(nombres).indexOf(nombre);
+        return posicion >= 0 && claves[posicion].equals(clave);
     }
 
     public int selecciondesalario(int posicion) {

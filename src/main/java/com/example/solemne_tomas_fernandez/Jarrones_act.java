@@ -6,6 +6,7 @@ import Objetos.Productos;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -32,11 +33,19 @@ public class Jarrones_act extends AppCompatActivity {
         ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, prods.getProductos());
         usariolist.setAdapter(adapter);
         productoslist.setAdapter(adapter2);
-        // Read once at creation, right after the adapter is set. Nothing updates this text when
-        // another client is picked.
-        int id = (usariolist.getSelectedItemPosition());
+        int id = (productoslist.getSelectedItemPosition());
         int add = prods.selecciondevalorv2(id);
         adicional.setText("El adicional es " + add + "");
+        productoslist.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long rowId) {
+                adicional.setText("El adicional es " + prods.selecciondevalorv2(position) + "");
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
     }
 
     public void calcularresultadfinal(View view) {

@@ -30,8 +30,7 @@ public class MainActivity extends AppCompatActivity {
         // Empty fields are caught here, so Clientes is only asked about non-empty strings.
         if (!user.isEmpty() && !password.isEmpty()) {
             boolean chek1 = cli.CheckUser(user);
-            // User and password are checked separately, not as a matching pair.
-            boolean chek2 = cli.Checkpass(password);
+            boolean chek2 = cli.Checkpass(user, password);
             if (chek1 == true && chek2 == true) {
                 startActivity(new Intent(this, Jarrones_act.class));
             }

@@ -48,7 +48,7 @@ public class JarronesAppTest {
         Intent siguiente = shadowOf(iniciar("Camila", "camila123")).getNextStartedActivity();
         assertEquals(Jarrones_act.class.getName(), siguiente.getComponent().getClassName());
 
-        MainActivity rechazado = iniciar("Camila", "otra");
+        MainActivity rechazado = iniciar("Camila", "tomas123");
         assertEquals("Uno de sus datos esta incorrecto", texto(rechazado, R.id.textViewcontrol));
         assertNull(shadowOf(rechazado).getNextStartedActivity());
 
@@ -93,6 +93,8 @@ public class JarronesAppTest {
 
         ((Spinner) compras.findViewById(R.id.spinnerUsuarios)).setSelection(2);
         ((Spinner) compras.findViewById(R.id.spinnerProductosv2)).setSelection(1);
+        shadowOf(compras.getMainLooper()).idle();
+        assertEquals("El adicional es 2", texto(compras, R.id.textViewAdicional));
         pulsar(compras, "Costo final");
         assertEquals("El costo final es 3000 y lo que le queda de sueldo es 377000", texto(compras, R.id.textViewreResultados));
     }
