@@ -18,7 +18,7 @@ public class Productos {
         return valores[posicion];
     }
 
-    public int selecciondevalorv2(int posicion) {
+    public int selecciondeadicional(int posicion) {
         return adicionales[posicion];
     }
 }

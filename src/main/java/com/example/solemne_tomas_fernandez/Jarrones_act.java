@@ -34,12 +34,12 @@ public class Jarrones_act extends AppCompatActivity {
         usariolist.setAdapter(adapter);
         productoslist.setAdapter(adapter2);
         int id = (productoslist.getSelectedItemPosition());
-        int add = prods.selecciondevalorv2(id);
+        int add = prods.selecciondeadicional(id);
         adicional.setText("El adicional es " + add + "");
         productoslist.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long rowId) {
-                adicional.setText("El adicional es " + prods.selecciondevalorv2(position) + "");
+                adicional.setText("El adicional es " + prods.selecciondeadicional(position) + "");
             }
 
             @Override
@@ -54,7 +54,7 @@ public class Jarrones_act extends AppCompatActivity {
 
         int id = (productoslist.getSelectedItemPosition());
         int value = prods.selecciondevalor(id);
-        int add = prods.selecciondevalorv2(id);
+        int add = prods.selecciondeadicional(id);
         // Price times the product's own additional factor, both looked up by product position;
         // 1000 with a factor of 3 gives 3000.
         value = value * add;
