@@ -42,19 +42,19 @@ public class CalcularJarrones_act extends AppCompatActivity {
                 int id = (listproductos.getSelectedItemPosition());
 
                 String nombre = productos.nombreseleccionado(id);
-                int final1 = productos.selecciondevalor(id);
+                int costo = productos.selecciondevalor(id);
                 // Unit price times 12; a price of 1500 gives 18000.
-                final1 = final1 * 12;
-                detalle.setText("Compraste 12 jarrones de " + nombre + " a un costo de " + final1);
+                costo = costo * 12;
+                detalle.setText("Compraste 12 jarrones de " + nombre + " a un costo de " + costo);
             }
             if (doblejarrones.isChecked()) {
                 Productos productos = new Productos();
                 int id = (listproductos.getSelectedItemPosition());
 
                 String nombre = productos.nombreseleccionado(id);
-                int final1 = productos.selecciondevalor(id);
-                final1 = final1 * 24;
-                detalle.setText("Compraste 24 jarrones de " + nombre + " a un costo de " + final1);
+                int costo = productos.selecciondevalor(id);
+                costo = costo * 24;
+                detalle.setText("Compraste 24 jarrones de " + nombre + " a un costo de " + costo);
             }
         }
     }
