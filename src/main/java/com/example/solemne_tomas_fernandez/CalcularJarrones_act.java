@@ -32,7 +32,7 @@ public class CalcularJarrones_act extends AppCompatActivity {
     public void calcularproducto(View view) {
         // Both boxes checked is rejected with a message and no price. With neither checked nothing
         // is written, so the previous text stays.
-        if (docejarrones.isChecked() && doblejarrones.isChecked() != false) {
+        if (docejarrones.isChecked() && doblejarrones.isChecked()) {
             detalle.setText("Por favor solo seleccione un valor");
         } else {
             if (docejarrones.isChecked()) {

@@ -31,12 +31,12 @@ public class MainActivity extends AppCompatActivity {
         if (!user.isEmpty() && !password.isEmpty()) {
             boolean chek1 = cli.CheckUser(user);
             boolean chek2 = cli.Checkpass(user, password);
-            if (chek1 == true && chek2 == true) {
+            if (chek1 && chek2) {
                 startActivity(new Intent(this, Jarrones_act.class));
             }
             // Exactly one of these two branches runs, since this condition is the negation of the
             // one above.
-            if (chek1 == false || chek2 == false) {
+            if (!chek1 || !chek2) {
                 textoadv.setText("Uno de sus datos esta incorrecto");
             }
         } else {
